@@ -1,0 +1,4 @@
+package com.example.administrator.sondestreet.event;
+
+public class UpdateAddressEvent {
+}
