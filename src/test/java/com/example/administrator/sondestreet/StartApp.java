@@ -22,10 +22,7 @@ import java.util.function.BooleanSupplier;
 
 import sondestreet.server.AppServer;
 
-/**
- * Starts the app: the stub server, then MainActivity under Robolectric; prints the start screen's
- * texts and saves it as target/start.png. Run by name: mvn test -Dtest=StartApp
- */
+/** Starts the app and the stub server; prints the start screen's items, saves target/start.png. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
