@@ -1,5 +1,4 @@
-# Run by Maven: unpacks the AARs into target/classes, links all resources with Debian's aapt,
-# compiles R afresh (its constants get inlined) and writes Robolectric's config.
+# Run by Maven: unpacks the AARs, links resources, compiles R, writes Robolectric's config.
 set -e
 T=$PWD/target
 rm -rf "$T/classes" "$T/aar" "$T/gen"

@@ -13,7 +13,7 @@ import static java.nio.charset.StandardCharsets.UTF_8;
 /**
  * Stand-in for the app's server, which can't be had: answers other/getBproductList and
  * other/getIndexShopping from one small table and serves a one-colour placeholder PNG for every
- * imgs URL. Listens on 127.0.0.1; runs alone as `java stubs/sondestreet/server/AppServer.java [port]`.
+ * imgs URL. Listens on 127.0.0.1.
  */
 public class AppServer {
     /** name, code, type, group price, price, original price (hundredths), lat, lon; the first three are hot */
@@ -36,10 +36,6 @@ public class AppServer {
         return server;
     }
 
-    public static void main(String[] args) throws IOException {
-        System.out.println("App server on " + start(args.length > 0 ? Integer.parseInt(args[0]) : 8080).getAddress());
-    }
-
     private static void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath(), img = "http://" + exchange.getRequestHeaders().getFirst("Host") + "/img/";
         Map<String, String> form = new HashMap<>();
@@ -51,7 +47,6 @@ public class AppServer {
         int index = 0, page = Integer.parseInt(form.getOrDefault("size", "0"));
         for (String[] row : TABLE) {
             if (path.endsWith("getIndexShopping") ? index++ < 3 : row[1].equals(form.get("code")) && index++ / 4 == page) {
-                // On a flat map, 111.2 km a degree: close enough within a city.
                 double km = Math.hypot(Double.parseDouble(row[6]) - Double.parseDouble(form.get("lat")),
                         (Double.parseDouble(row[7]) - Double.parseDouble(form.get("lon"))) * Math.cos(Math.toRadians(30))) * 111.2;
                 items.add(String.format("{\"product_name\":\"%s\",\"imgs\":\"%s%s.png\",\"distance\":\"%s\",\"money\":\"%s\",\"price\":\"%s\",\"oprice\":\"%s\",\"type\":%s}",

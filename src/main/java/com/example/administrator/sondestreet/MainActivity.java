@@ -18,7 +18,6 @@ import com.netease.nim.uikit.User;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-/** Start screen: hot items, the grid of category "1" and the map search. */
 public class MainActivity extends FragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {

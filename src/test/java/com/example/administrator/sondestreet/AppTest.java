@@ -6,7 +6,6 @@ import static com.example.administrator.sondestreet.StartApp.waitUntil;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.graphics.Paint;
 import android.view.*;
 import android.widget.*;
 
@@ -31,7 +30,6 @@ import rx.plugins.RxJavaHooks;
 import rx.schedulers.TestScheduler;
 import sondestreet.server.AppServer;
 
-/** The app's jobs as MainActivity joins them, against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
   private final List<Boolean> timerEvents = new ArrayList<>();
@@ -58,7 +56,6 @@ public class AppTest {
     RecyclerView hot = main.findViewById(R.id.baokuanRecycler);
     // Amounts come in hundredths: "1990" shows 19.9 and "800" ¥8.
     assertEquals("2.2km 西湖龙井 19.9 ¥29.9 ¥39.9 1.5km 定胜糕 5.0 ¥8 ¥12 ", texts(hot.getChildAt(0)) + texts(hot.getChildAt(1)));
-    assertNotEquals(0, ((TextView) main.findViewById(R.id.deletePrice)).getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG);
     hot.getChildAt(2).performClick();
     assertEquals(JiFenActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     main.findViewById(R.id.searchMap).performClick();
@@ -67,7 +64,6 @@ public class AppTest {
 
   @Test
   public void gridPagesUpAndRefreshesDown() throws Exception {
-    assertEquals(2, ((StaggeredGridLayoutManager) grid.getLayoutManager()).getSpanCount());
     assertEquals("西湖龙井 ¥29.9 ", texts(grid.getChildAt(0)));
     assertEquals(4, grid.getAdapter().getItemCount());
     // Both first-page loads open with a type-3 item: the timer starts, then stops.

@@ -3,7 +3,6 @@ package com.example.administrator.sondestreet;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.*;
 import android.os.Looper;
 import android.view.*;
 import android.widget.*;
@@ -14,17 +13,14 @@ import com.example.administrator.sondestreet.Util.MyEasyHttp;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
-import org.robolectric.annotation.GraphicsMode;
 
-import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import sondestreet.server.AppServer;
 
-/** Starts the app and the stub server; prints the start screen's items, saves target/start.png. */
+/** Starts the app and the stub server; prints the start screen's items. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
   private static int port;
 
@@ -54,11 +50,6 @@ public class StartApp {
     MainActivity main = open();
     System.out.println("Hot items: " + texts(main.findViewById(R.id.baokuanRecycler)));
     System.out.println("Products:  " + texts(main.findViewById(R.id.recyclerView)));
-    View screen = main.getWindow().getDecorView();
-    Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
-    screen.draw(new Canvas(bitmap));
-    bitmap.compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream("target/start.png"));
-    System.out.println("Screenshot: target/start.png");
   }
 
   /** The texts that view shows, each followed by a space. */
