@@ -51,6 +51,8 @@ public class MainActivity extends FragmentActivity {
             }
         });
 
-        getSupportFragmentManager().beginTransaction().add(R.id.mallContainer, new MallListFragment("1", "推荐")).commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.mallContainer, new MallListFragment("1", "推荐")).commit();
+        }
     }
 }

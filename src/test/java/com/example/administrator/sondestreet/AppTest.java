@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.*;
 import com.example.administrator.sondestreet.HomePage.choiseMap.*;
 import com.example.administrator.sondestreet.HomePage.ho_f4_amap_page.bean.HomeDataBean;
 import com.example.administrator.sondestreet.HomePage.jifenrank.JiFenActivity;
+import com.example.administrator.sondestreet.Util.MyEasyHttp;
 import com.example.administrator.sondestreet.event.TimerStarEvent;
 import com.example.administrator.sondestreet.mall.fragment.MallListFragment;
 
@@ -68,6 +69,13 @@ public class AppTest {
     assertEquals(4, grid.getAdapter().getItemCount());
     // Both first-page loads open with a type-3 item: the timer starts, then stops.
     assertEquals(List.of(true, false), timerEvents);
+    // After a failed pull-up, pulls work and load the same page.
+    String server = MyEasyHttp.baseUrl;
+    MyEasyHttp.baseUrl = "http://127.0.0.1:1/";
+    drag(-2000);
+    Thread.sleep(300);
+    waitUntil(() -> true);
+    MyEasyHttp.baseUrl = server;
     drag(-2000);
     waitUntil(() -> grid.getAdapter().getItemCount() == 6 && "1".equals(form().get("size")));
     drag(-2000);
@@ -84,8 +92,13 @@ public class AppTest {
   }
 
   @Test
-  public void unknownCategoryShowsTheServersMessage() throws Exception {
+  public void unknownCategoryShowsTheServersMessageAlsoWhenRecreated() throws Exception {
+    Object first = main.getSupportFragmentManager().findFragmentById(R.id.mallContainer);
     main.getSupportFragmentManager().beginTransaction().replace(R.id.mallContainer, new MallListFragment("9", "")).commitNow();
+    assertFalse(EventBus.getDefault().isRegistered(first));
+    waitUntil(() -> "没有这个分类: 9".equals(ShadowToast.getTextOfLatestToast()));
+    ShadowToast.reset();
+    main.recreate();
     waitUntil(() -> "没有这个分类: 9".equals(ShadowToast.getTextOfLatestToast()));
   }
 

@@ -2,6 +2,7 @@ package com.example.administrator.sondestreet.mall.fragment;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,6 +40,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import rx.Observable;
 import rx.Observer;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 
 /**
@@ -72,6 +74,7 @@ public class MallListFragment extends BaseFragmentNewest {
 
     private MyLogeLoardingDialog myLoardingDialog;
     private MyLoardingMapDialog myLoardingMapDialog;
+    private Subscription timer;
 
     private List<GetaddUsersBackImgBean.ObjBean> imglist;
     private List<CommonMessageBean.BackListListBean> backList;
@@ -84,6 +87,10 @@ public class MallListFragment extends BaseFragmentNewest {
         return R.layout.fragment_recommend;
     }
 
+    public MallListFragment() {
+        this(null, null);
+    }
+
     /**
      * Registers in the constructor so address updates reach the fragment before its view exists;
      * the check avoids registering the same instance twice.
@@ -94,10 +101,13 @@ public class MallListFragment extends BaseFragmentNewest {
         }
         this.type = type;
         this.name = name;
+        setArguments(new Bundle());
+        getArguments().putString("type", type);
     }
 
     @Override
     public void initView(View view) {
+        type = getArguments().getString("type");
         context = getContext();
         ButterKnife.bind(getActivity());
 
@@ -220,8 +230,14 @@ public class MallListFragment extends BaseFragmentNewest {
 
             @Override
             public void onError(String error) {
-                // Failures are only logged; the list and paging stay as they were.
+                // Failures are logged; the list and paging stay as they were.
                 MyLoge.addLoge("checkUserChatNums", error);
+                if (!isDown.equals("down")) {
+                    sizePage--;
+                }
+                if (swipeRefreshPlus != null) {
+                    swipeRefreshPlus.stopLoading();
+                }
                 closeMapFinishList();
 
             }
@@ -234,6 +250,16 @@ public class MallListFragment extends BaseFragmentNewest {
         User.getInstance().isLogin();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+        if (timer != null) {
+            timer.unsubscribe();
+        }
+        closeMapFinishList();
+    }
+
     /**
      * Shows the loading dialog and closes it again after ten seconds.
      */
@@ -244,7 +270,7 @@ public class MallListFragment extends BaseFragmentNewest {
             try {
                 // The timer emits once and completes, so the dialog closes ten seconds later even
                 // if no request closes it.
-                Observable.timer(10000, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
+                timer = Observable.timer(10000, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Observer<Long>() {
                             @Override
                             public void onCompleted() {
