@@ -39,16 +39,16 @@ public class BaokuanAdapter extends YYBaseAdapter<GetIndexShoppingBean.ListBean.
     @Override
     public void onBindViewHolderBase(RecyclerView.ViewHolder holder, int position) {
         ViewHolder viewHolder = (ViewHolder) holder;
-        viewHolder.address.setText(((GetIndexShoppingBean.ListBean.BaoProductBean.ListBeanBaokuan) getList().get(position)).getDistance());
-        viewHolder.title.setText(((GetIndexShoppingBean.ListBean.BaoProductBean.ListBeanBaokuan) getList().get(position)).getProduct_name());
-        GlideUtil.load(getContext(), ((GetIndexShoppingBean.ListBean.BaoProductBean.ListBeanBaokuan) getList().get(position)).getImgs(), viewHolder.img, 10);
+        viewHolder.address.setText(getList().get(position).getDistance());
+        viewHolder.title.setText(getList().get(position).getProduct_name());
+        GlideUtil.load(getContext(), getList().get(position).getImgs(), viewHolder.img, 10);
         // getMoney is a numeric string in hundredths, so "1990" becomes 19.9 and "2000" becomes
         // 20.0. A null string throws NullPointerException and non-numeric text throws
         // NumberFormatException, both during binding.
-        float money = Float.parseFloat(((GetIndexShoppingBean.ListBean.BaoProductBean.ListBeanBaokuan) getList().get(position)).getMoney()) / 100;
+        float money = Float.parseFloat(getList().get(position).getMoney()) / 100;
         viewHolder.pintuan.setText("" + money);
-        viewHolder.price.setMoney100(((GetIndexShoppingBean.ListBean.BaoProductBean.ListBeanBaokuan) getList().get(position)).getPrice());
-        viewHolder.deletePrice.setText("¥" + PriceUtil.showMoney100(((GetIndexShoppingBean.ListBean.BaoProductBean.ListBeanBaokuan) getList().get(position)).getOprice()));
+        viewHolder.price.setMoney100(getList().get(position).getPrice());
+        viewHolder.deletePrice.setText("¥" + PriceUtil.showMoney100(getList().get(position).getOprice()));
         viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -63,8 +63,7 @@ public class BaokuanAdapter extends YYBaseAdapter<GetIndexShoppingBean.ListBean.
         // attachToRoot is false so RecyclerView attaches the row itself while the parent still
         // supplies layout params.
         View view = LayoutInflater.from(getContext()).inflate(R.layout.item_baopinitem, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override

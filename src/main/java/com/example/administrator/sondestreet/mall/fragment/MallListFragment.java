@@ -112,7 +112,7 @@ public class MallListFragment extends BaseFragmentNewest {
         ButterKnife.bind(getActivity());
 
         myLoardingDialog = new MyLogeLoardingDialog(getActivity(), 0);
-        myLoardingMapDialog = (MyLoardingMapDialog) new MyLoardingMapDialog(context).init();
+        myLoardingMapDialog = new MyLoardingMapDialog(context).init();
 
         imglist = new ArrayList<>();
         backList = new ArrayList<>();
