@@ -231,7 +231,7 @@ public class MallListFragment extends BaseFragmentNewest {
             @Override
             public void onError(String error) {
                 // Failures are logged; the list and paging stay as they were.
-                MyLoge.addLoge("checkUserChatNums", error);
+                MyLoge.addLoge("getBproductList", error);
                 if (!isDown.equals("down")) {
                     sizePage--;
                 }
